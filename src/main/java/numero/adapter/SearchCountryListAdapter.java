@@ -109,8 +109,7 @@ public class SearchCountryListAdapter extends BaseAdapter implements Filterable{
 						SearchCountry p=new SearchCountry(filterList.get(i).getName(),filterList.get(i).getCode(),filterList.get(i).getIsoCode());
 						filters.add(p);
 					}
-					// An entry that matches on both name and code is added twice.
-					if(filterList.get(i).getCode().contains(constraint))
+					else if(filterList.get(i).getCode().contains(constraint))
 					{
 						SearchCountry p=new SearchCountry(filterList.get(i).getName(),filterList.get(i).getCode(),filterList.get(i).getIsoCode());
 						filters.add(p);
