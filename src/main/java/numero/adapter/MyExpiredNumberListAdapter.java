@@ -21,18 +21,14 @@ public class MyExpiredNumberListAdapter extends BaseAdapter {
 
     // Adapter to populate the expired numbers
 
-    private static ArrayList sim_number;
-    private static ArrayList country_id;
-    private static ArrayList area_id;
-    private static ArrayList country;
-    private static ArrayList area;
-    private static ArrayList will_notify;
+    private ArrayList sim_number;
+    private ArrayList country_id;
+    private ArrayList area_id;
+    private ArrayList country;
+    private ArrayList area;
+    private ArrayList will_notify;
     private Activity activity;
-    private static LayoutInflater inflater = null;
-    /**
-     * The lists and the inflater are static, so each new adapter replaces them for every existing
-     * instance too.
-     */
+    private LayoutInflater inflater = null;
     public MyExpiredNumberListAdapter(Activity gactivity, ArrayList gsim_number, ArrayList gcountry_id, ArrayList garea_id, ArrayList gcountry, ArrayList garea, ArrayList gwill_notify) {
         activity = gactivity;
         sim_number = gsim_number;

@@ -25,26 +25,22 @@ public class MyNumberListAdapter extends BaseAdapter {
 
     // adapter to populate the my Numbers
 
-    private static ArrayList sim_number;
-    private static ArrayList sim_type;
-    private static ArrayList free_min;
-    private static ArrayList renewal_date;
-    private static ArrayList support_sms;
-    private static ArrayList support_call;
-    private static ArrayList used_free_min;
-    private static ArrayList country;
+    private ArrayList sim_number;
+    private ArrayList sim_type;
+    private ArrayList free_min;
+    private ArrayList renewal_date;
+    private ArrayList support_sms;
+    private ArrayList support_call;
+    private ArrayList used_free_min;
+    private ArrayList country;
     /**
      * Reassigned on every getView, so it only ever refers to the row bound last.
      */
     CircleProgressView mCircleView;
     Boolean mShowUnit=true;
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
-    /**
-     * The lists and the inflater are static, shared by all instances and replaced by each new
-     * construction.
-     */
     public MyNumberListAdapter(Activity gactivity, ArrayList gsim_number, ArrayList gsim_type, ArrayList gfree_min, ArrayList grenewal_date, ArrayList grsupport_sms, ArrayList gsupport_call, ArrayList gused_free_min, ArrayList gcountry) {
         activity = gactivity;
         sim_number = gsim_number;
@@ -142,8 +138,7 @@ public class MyNumberListAdapter extends BaseAdapter {
 
         // Remaining free minutes, shown as a percentage of the total
         try {
-            // If either text does not parse, the whole block is skipped and the circle and
-            // remaining text keep what the reused row already had.
+            // If either text does not parse, the circle and the remaining text are emptied.
             double freemin = Double.parseDouble(txtFreeMin.getText().toString());
             double usedmin = Double.parseDouble(txtUsedFreemin.getText().toString());
 
@@ -159,7 +154,8 @@ public class MyNumberListAdapter extends BaseAdapter {
             // %.0f rounds to whole minutes, so 44.6 shows "45".
             txtUsedmMin.setText(String.format("%.0f", min));
         }catch(Exception ex){
-
+            mCircleView.setValue(0);
+            txtUsedmMin.setText("");
         }
 
         // Exact, case-sensitive match. Real numbers hide the usage views; both branches set all

@@ -22,22 +22,21 @@ public class NumberListAdapter extends BaseAdapter {
 
     // Adapter to populate numbers
 
-    private static ArrayList DIDNumber;
-    private static ArrayList OurSetupCost;
-    private static ArrayList OurMonthlyCharges;
-    private static ArrayList SMSEnable;
-    private static ArrayList VoiceEnable;
-    private static ArrayList FreeMinutes;
-    private static ArrayList ProductID;
-    private static ArrayList PerSMS;
-    private static ArrayList WhatsappSupport;
+    private ArrayList DIDNumber;
+    private ArrayList OurSetupCost;
+    private ArrayList OurMonthlyCharges;
+    private ArrayList SMSEnable;
+    private ArrayList VoiceEnable;
+    private ArrayList FreeMinutes;
+    private ArrayList ProductID;
+    private ArrayList PerSMS;
+    private ArrayList WhatsappSupport;
 
     private Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     /**
-     * The lists and the inflater are static, shared by all instances and replaced by each
-     * construction. Callers pass WhatsappSupport before PerSMS, the reverse of the field order.
+     * Callers pass WhatsappSupport before PerSMS, the reverse of the field order.
      */
     public NumberListAdapter(Activity gactivity, ArrayList gDIDNumber, ArrayList gOurSetupCost, ArrayList gOurMonthlyCharges,
                              ArrayList gSMSEnable, ArrayList gVoiceEnable, ArrayList gfreemin, ArrayList gproductid, ArrayList gwhatsappsupport, ArrayList gpersms) {

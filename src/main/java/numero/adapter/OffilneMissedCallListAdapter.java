@@ -34,14 +34,10 @@ import org.linphone.mediastream.Log;
  * date/time text.
  */
 public class OffilneMissedCallListAdapter extends BaseAdapter {
-	/**
-	 * These lists are static, so constructing another instance replaces the data that every
-	 * existing instance reads.
-	 */
-	private static ArrayList number;
-	private static ArrayList sipAccount;
-	private static ArrayList dateAndTime;
-    private static LayoutInflater inflater=null;
+	private ArrayList number;
+	private ArrayList sipAccount;
+	private ArrayList dateAndTime;
+    private LayoutInflater inflater=null;
     private Activity activity;
     private FragmentsAvailable currentFragment;
     public OffilneMissedCallListAdapter(Activity ctx, ArrayList gnumber,ArrayList gsipAccount, ArrayList dateTime) {
@@ -150,6 +146,7 @@ public class OffilneMissedCallListAdapter extends BaseAdapter {
     				 extras.putString("CallDate", callDate);
     				 extras.putString("from", "missed");
     				 LinphoneActivity.instance().changeCurrentFragment(FragmentsAvailable.HISTORY_DETAIL, extras);
+    				 currentFragment = FragmentsAvailable.HISTORY_DETAIL;
     			 }
     		 }
     	 });

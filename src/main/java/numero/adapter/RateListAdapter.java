@@ -17,13 +17,10 @@ import org.linphone.R;
  * passed as gIconass.
  */
 public class RateListAdapter extends BaseAdapter {
-	/**
-	 * Static, so the lists of the last instance built are shared by all instances.
-	 */
-	private static ArrayList description;
-	private static ArrayList price;
-	private static ArrayList talk_time;
-    private static LayoutInflater inflater=null;
+	private ArrayList description;
+	private ArrayList price;
+	private ArrayList talk_time;
+    private LayoutInflater inflater=null;
     private Activity activity;
     public RateListAdapter(Activity ctx, ArrayList gdescription,ArrayList gprice, ArrayList gIconass) {
     	activity = ctx;

@@ -18,14 +18,11 @@ import org.linphone.R;
  * each one is cast for setImageResource.
  */
 public class SideMenuListAdapter extends BaseAdapter {
-	/**
-	 * Static fields, so a new instance replaces the lists that all instances read.
-	 */
-	private static ArrayList item;
-	private static ArrayList description;
-	private static ArrayList icon;
-	private static ArrayList count;
-	private static LayoutInflater inflater=null;
+	private ArrayList item;
+	private ArrayList description;
+	private ArrayList icon;
+	private ArrayList count;
+	private LayoutInflater inflater=null;
     private Activity activity;
     public SideMenuListAdapter(Activity gactivity, ArrayList gitem,ArrayList gdescription, ArrayList gicon, ArrayList gcount) {
     	activity = gactivity;

@@ -20,18 +20,15 @@ import org.linphone.R;
  * Shows one ticket conversation entry per row from eight parallel lists indexed by position.
  */
 public class TicketDetailsListAdapter extends BaseAdapter {
-	/**
-	 * Static, so a new instance replaces the lists that every instance reads.
-	 */
-	private static ArrayList trackid;
-	private static ArrayList subject;
-	private static ArrayList ticketdate;
-	private static ArrayList ticketmessage;
-	private static ArrayList userid;
-	private static ArrayList replyid;
-	private static ArrayList type;
-	private static ArrayList attachment;
-	private static LayoutInflater inflater=null;
+	private ArrayList trackid;
+	private ArrayList subject;
+	private ArrayList ticketdate;
+	private ArrayList ticketmessage;
+	private ArrayList userid;
+	private ArrayList replyid;
+	private ArrayList type;
+	private ArrayList attachment;
+	private LayoutInflater inflater=null;
     private Activity activity;
     public TicketDetailsListAdapter(Activity ctx, ArrayList gtrackid,ArrayList gsubject, ArrayList gdate,ArrayList gmessage,ArrayList guserid,ArrayList greplyid,ArrayList gtype,ArrayList gattachment) {
     	activity = ctx;

@@ -16,15 +16,12 @@ import org.linphone.R;
  * Ticket list rows built from five parallel lists indexed by position.
  */
 public class TicketHistoryListAdapter extends BaseAdapter {
-	/**
-	 * Static, so constructing another instance replaces the lists that all instances read.
-	 */
-	private static ArrayList subject;
-	private static ArrayList message;
-	private static ArrayList trackID;
-	private static ArrayList date;
-	private static ArrayList unreadmsgs;
-	private static LayoutInflater inflater=null;
+	private ArrayList subject;
+	private ArrayList message;
+	private ArrayList trackID;
+	private ArrayList date;
+	private ArrayList unreadmsgs;
+	private LayoutInflater inflater=null;
     private Activity activity;
     public TicketHistoryListAdapter(Activity ctx, ArrayList gtrackID,ArrayList gsubject, ArrayList gmessage, ArrayList gdate, ArrayList gunreadmsgs) {
     	activity = ctx;

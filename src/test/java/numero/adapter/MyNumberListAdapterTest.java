@@ -61,10 +61,10 @@ public class MyNumberListAdapterTest {
 	}
 
 	@Test
-	public void freeMinutesThatAreNoNumberLeaveTheCircleAsItWas() {
+	public void freeMinutesThatAreNoNumberEmptyTheReusedRowsCircle() {
 		View row = adapter.getView(2, adapter.getView(0, null, null), null);
 		assertEquals("unlimited", text(row, R.id.free_min));
-		assertEquals(75, ((CircleProgressView) row.findViewById(R.id.circleView)).getCurrentValue(), 0.001);
-		assertEquals("45", text(row, R.id.textView29));
+		assertEquals(0, ((CircleProgressView) row.findViewById(R.id.circleView)).getCurrentValue(), 0.001);
+		assertEquals("", text(row, R.id.textView29));
 	}
 }
