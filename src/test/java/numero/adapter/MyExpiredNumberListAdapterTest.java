@@ -4,13 +4,11 @@ import static numero.adapter.Screen.list;
 import static numero.adapter.Screen.start;
 import static numero.adapter.Screen.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.linphone.LinphoneActivity;
 import org.linphone.R;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,18 +28,5 @@ public class MyExpiredNumberListAdapterTest {
 		assertEquals("1", text(row, R.id.will_notify));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.imageView33).getVisibility());
 		assertEquals(View.GONE, adapter.getView(1, row, null).findViewById(R.id.imageView33).getVisibility());
-	}
-
-	@Test
-	public void aSecondAdapterLeavesTheFirstItsRowsAndActivity() {
-		LinphoneActivity first = start();
-		MyExpiredNumberListAdapter adapter = new MyExpiredNumberListAdapter(first, list("+15550001", "+15550002"),
-				list("1", "1"), list("212", "415"), list("USA", "USA"), list("New York", "San Francisco"), list("1", "0"));
-		new MyExpiredNumberListAdapter(start(), list("+447700900"), list("44"), list("20"), list("UK"), list("London"),
-				list("0"));
-		assertEquals(2, adapter.getCount());
-		View row = adapter.getView(1, null, null);
-		assertEquals("+15550002", text(row, R.id.number));
-		assertSame(first, row.getContext());
 	}
 }

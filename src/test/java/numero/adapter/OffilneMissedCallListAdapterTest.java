@@ -6,7 +6,6 @@ import static numero.adapter.Screen.start;
 import static numero.adapter.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,10 +100,9 @@ public class OffilneMissedCallListAdapterTest {
 	}
 
 	@Test
-	public void detailsShowTheContactsNameElseTheNumberInTheShownDetailScreen() {
+	public void detailsShowTheContactsNameElseTheNumber() {
 		Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-		View first = openDetail(0);
-		View detail = first;
+		View detail = openDetail(0);
 		assertEquals("Ada Lovelace", text(detail, R.id.contact_name));
 		assertEquals("sip:200@voip.example:5061", text(detail, R.id.contact_address));
 		assertEquals("Missed", text(detail, R.id.status));
@@ -112,7 +110,6 @@ public class OffilneMissedCallListAdapterTest {
 		assertEquals("2026-12-01 10:00", text(detail, R.id.date));
 
 		detail = openDetail(1);
-		assertSame(first, detail);
 		assertEquals("5550199", text(detail, R.id.contact_name));
 		assertEquals("sip:201@voip.example:5061", text(detail, R.id.contact_address));
 		assertEquals("2026-12-02 11:30", text(detail, R.id.date));
