@@ -69,7 +69,7 @@ public class CountryListAdapter extends BaseAdapter implements Filterable{
 		TextView iD = (TextView) convertView.findViewById(R.id.counid);
 		TextView code = (TextView) convertView.findViewById(R.id.code);
 		TextView isocode = (TextView) convertView.findViewById(R.id.couniso);
-		ImageView iV = (ImageView)convertView.findViewById(R.id.circleview);
+		ImageView imgFlag = (ImageView)convertView.findViewById(R.id.circleview);
 
 		//Setting the values to the layout textviews
 		nm.setText(countries.get(i).getName());
@@ -78,13 +78,13 @@ public class CountryListAdapter extends BaseAdapter implements Filterable{
 		isocode.setText(countries.get(i).getIsoCode());
 
 		// Flag image is looked up by the lowercased country name
-		String x = nm.getText().toString().split("-")[0];
+		String flagName = nm.getText().toString().split("-")[0];
 		// Only the text before the first "-" is used, so "New Zealand-1" gives "new zealand" and
 		// then "new_zealand".
-		x = x.toLowerCase().replace(" ", "_");
+		flagName = flagName.toLowerCase().replace(" ", "_");
 		// getIdentifier returns 0 when no mipmap of that name exists in the named package.
-		int imageResource = c.getResources().getIdentifier("com.out.numero:mipmap/"+x,null,null);
-		iV.setImageResource(imageResource);
+		int imageResource = c.getResources().getIdentifier("com.out.numero:mipmap/"+flagName,null,null);
+		imgFlag.setImageResource(imageResource);
 
 
 		return convertView;

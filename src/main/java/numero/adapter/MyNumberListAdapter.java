@@ -41,13 +41,13 @@ public class MyNumberListAdapter extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater = null;
 
-    public MyNumberListAdapter(Activity gactivity, ArrayList gsim_number, ArrayList gsim_type, ArrayList gfree_min, ArrayList grenewal_date, ArrayList grsupport_sms, ArrayList gsupport_call, ArrayList gused_free_min, ArrayList gcountry) {
+    public MyNumberListAdapter(Activity gactivity, ArrayList gsim_number, ArrayList gsim_type, ArrayList gfree_min, ArrayList grenewal_date, ArrayList gsupport_sms, ArrayList gsupport_call, ArrayList gused_free_min, ArrayList gcountry) {
         activity = gactivity;
         sim_number = gsim_number;
         sim_type = gsim_type;
         free_min = gfree_min;
         renewal_date = grenewal_date;
-        support_sms = grsupport_sms;
+        support_sms = gsupport_sms;
         support_call = gsupport_call;
         used_free_min = gused_free_min;
         country = gcountry;
@@ -120,7 +120,7 @@ public class MyNumberListAdapter extends BaseAdapter {
 
         txtCountry.setText(num_country);
 
-        TextView txtUsedmMin = (TextView) vi.findViewById(R.id.textView29);
+        TextView txtRemainingMin = (TextView) vi.findViewById(R.id.textView29);
 
         ImageView imgType = (ImageView) vi.findViewById(R.id.imageView31);
         ImageView imgCall = (ImageView) vi.findViewById(R.id.imageView9);
@@ -152,10 +152,10 @@ public class MyNumberListAdapter extends BaseAdapter {
             mCircleView.setValue(value);
 
             // %.0f rounds to whole minutes, so 44.6 shows "45".
-            txtUsedmMin.setText(String.format("%.0f", min));
+            txtRemainingMin.setText(String.format("%.0f", min));
         }catch(Exception ex){
             mCircleView.setValue(0);
-            txtUsedmMin.setText("");
+            txtRemainingMin.setText("");
         }
 
         // Exact, case-sensitive match. Real numbers hide the usage views; both branches set all

@@ -105,8 +105,7 @@ public class NumberListAdapter extends BaseAdapter {
         txtVOIP_e.setText(voip_ena);
 
         ImageView img_call = (ImageView) vi.findViewById(R.id.imageView9);
-        // img_sim shows the SMS flag.
-        ImageView img_sim = (ImageView) vi.findViewById(R.id.imageView29);
+        ImageView img_sms = (ImageView) vi.findViewById(R.id.imageView29);
 
         TextView txtFreemin = (TextView) vi.findViewById(R.id.free_min);
         String freemin = FreeMinutes.get(position).toString();
@@ -134,9 +133,9 @@ public class NumberListAdapter extends BaseAdapter {
             img_call.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_income_call_false));
 
         if(txtSMS_e.getText().toString().equals("1"))
-            img_sim.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_income_sms_true));
+            img_sms.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_income_sms_true));
         else
-            img_sim.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_income_sms_false));
+            img_sms.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_income_sms_false));
 
 
         return vi;

@@ -80,11 +80,11 @@ public class OffilneMissedCallListAdapter extends BaseAdapter {
     	 final String date_time = dateAndTime.get(position).toString();
     	 txtdate.setText(date_time);
 
-    	 ImageView staus = (ImageView)vi.findViewById(R.id.icon);
-    	 staus.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.call_status_missed));
+    	 ImageView imgStatus = (ImageView)vi.findViewById(R.id.icon);
+    	 imgStatus.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.call_status_missed));
 
-    	 LinearLayout txtLine = (LinearLayout)vi.findViewById(R.id.separator);
-    	 txtLine.setVisibility(View.GONE);
+    	 LinearLayout linSeparator = (LinearLayout)vi.findViewById(R.id.separator);
+    	 linSeparator.setVisibility(View.GONE);
 
     	 RelativeLayout callRel = (RelativeLayout)vi.findViewById(R.id.history_click);
     	 callRel.setOnClickListener(new View.OnClickListener() {

@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import org.linphone.R;
 
 /**
- * Shows one rate row per entry of three parallel lists: description, price, and the talk time
- * passed as gIconass.
+ * Shows one rate row per entry of three parallel lists: description, price and talk time.
  */
 public class RateListAdapter extends BaseAdapter {
 	private ArrayList description;
@@ -22,11 +21,11 @@ public class RateListAdapter extends BaseAdapter {
 	private ArrayList talk_time;
     private LayoutInflater inflater=null;
     private Activity activity;
-    public RateListAdapter(Activity ctx, ArrayList gdescription,ArrayList gprice, ArrayList gIconass) {
+    public RateListAdapter(Activity ctx, ArrayList gdescription,ArrayList gprice, ArrayList gtalk_time) {
     	activity = ctx;
     	description = gdescription;
     	price = gprice;
-    	talk_time = gIconass;
+    	talk_time = gtalk_time;
     	inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     public int getCount() 

@@ -51,7 +51,7 @@ public class SearchCountryListAdapter extends BaseAdapter implements Filterable{
 	}
 
 	@Override
-	public View getView(int pos, View v, ViewGroup arg2) {
+	public View getView(int pos, View v, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater)c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		if(v==null)
 		{
@@ -61,7 +61,7 @@ public class SearchCountryListAdapter extends BaseAdapter implements Filterable{
 		TextView codeTxt=(TextView)v.findViewById(R.id.code);
 		TextView isocodeTxt=(TextView)v.findViewById(R.id.shortcode);
 
-		ImageView imgedit=(ImageView)v.findViewById(R.id.imageView31);
+		ImageView imgFlag=(ImageView)v.findViewById(R.id.imageView31);
 
 		nameTxt.setText(countries.get(pos).getName());
 		codeTxt.setText(countries.get(pos).getCode());
@@ -73,7 +73,7 @@ public class SearchCountryListAdapter extends BaseAdapter implements Filterable{
 		String png_name = nameTxt.getText().toString().split("-")[0];
 		png_name=png_name.toLowerCase().replace(" ", "_");
 		int id = this.c.getResources().getIdentifier("com.out.numero" + ":mipmap/" + png_name, null, null);
-		imgedit.setImageResource(id);
+		imgFlag.setImageResource(id);
 
 
 		return v;
