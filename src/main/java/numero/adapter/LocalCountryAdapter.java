@@ -38,10 +38,7 @@ public class LocalCountryAdapter extends RecyclerView.Adapter<LocalCountryHolder
 		View view = LayoutInflater.from(parent.getContext()).inflate(
 				R.layout.local_country_item, parent, false);
 
-		LocalCountryHolder holder = new LocalCountryHolder(view);
-
-
-		return holder;
+		return new LocalCountryHolder(view);
 	}
 
 	@Override

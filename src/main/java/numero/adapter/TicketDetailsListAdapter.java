@@ -115,9 +115,8 @@ public class TicketDetailsListAdapter extends BaseAdapter {
     	 txtLink.setOnClickListener(new View.OnClickListener() {
  			 
 	            public void onClick(View v) {
-	              String url = attach;
 	              Intent i = new Intent(Intent.ACTION_VIEW);
-	              i.setData(Uri.parse(url));
+	              i.setData(Uri.parse(attach));
 	              activity.startActivity(i);
 	            }
 	          });
